@@ -25,6 +25,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CertificateException;
+import java.util.Base64;
 import java.util.Properties;
 
 import javax.swing.JDialog;
@@ -38,8 +39,6 @@ import javax.swing.filechooser.FileNameExtensionFilter;
 
 import org.apache.log4j.Logger;
 
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
 
 public class ElsterController
 {
@@ -154,12 +153,12 @@ public class ElsterController
 				if( Boolean.parseBoolean( options.getProperty( CONFIG_CERT_PASS_KEEP, Boolean.FALSE.toString() )))
 				{
 					// Passwort gespeichert. Lade Daten...
-					BASE64Decoder b64Dec = new BASE64Decoder();
+					Base64.Decoder b64Dec = Base64.getMimeDecoder();
 
 					try
 					{
 						String password = Crypter.decrypt( 
-							b64Dec.decodeBuffer( options.getProperty(CONFIG_CERT_PASS_VALUE, "" )),
+							b64Dec.decode( options.getProperty(CONFIG_CERT_PASS_VALUE, "" )),
 							MASTER_KEY );
 						char[] pw = password.toCharArray();
 						initKeyStore( pw );
@@ -271,11 +270,11 @@ public class ElsterController
 					if( pwDialog.getSavePassword().isSelected() )
 					{
 						options.setProperty( CONFIG_CERT_PASS_KEEP, Boolean.TRUE.toString() );
-						BASE64Encoder b64enc = new BASE64Encoder();
+						Base64.Encoder b64enc = Base64.getEncoder();
 
 						String password = new String(pwDialog.getCertificatePasswordField().getPassword());
 						
-						password = b64enc.encode( Crypter.encrypt( password, MASTER_KEY ));
+						password = b64enc.encodeToString( Crypter.encrypt( password, MASTER_KEY ));
 						options.setProperty( CONFIG_CERT_PASS_VALUE, password );
 					} else
 					{
@@ -416,9 +415,9 @@ public class ElsterController
 						if( page2.getSavePassword().isSelected() )
 						{
 							options.setProperty( CONFIG_CERT_PASS_KEEP, Boolean.TRUE.toString() );
-							BASE64Encoder b64enc = new BASE64Encoder();
+							Base64.Encoder b64enc = Base64.getEncoder();
 							String password = new String(page2.getCertificatePasswordField().getPassword());
-							password = b64enc.encode( Crypter.encrypt( password, MASTER_KEY ));
+							password = b64enc.encodeToString( Crypter.encrypt( password, MASTER_KEY ));
 							options.setProperty( CONFIG_CERT_PASS_VALUE, password );
 						} else
 						{

@@ -1,0 +1,14 @@
+package de.bravania.elster.xml.UStA201201;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java-Klasse für SigSType complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "SigSType")
+public class SigSType {
+
+}

@@ -1,0 +1,35 @@
+package de.bravania.elster.xml.UStA201201;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlEnumValue;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java-Klasse für VerschluesselungSType.
+ */
+@XmlType(name = "VerschluesselungSType", namespace = "http://www.elster.de/headerbasis02/XMLSchema")
+@XmlEnum
+public enum VerschluesselungSType {
+
+    @XmlEnumValue("PKCS#7v1.5")
+    PKCS_7_V_1_5("PKCS#7v1.5");
+    private final String value;
+
+    VerschluesselungSType(String v) {
+        value = v;
+    }
+
+    public String value() {
+        return value;
+    }
+
+    public static VerschluesselungSType fromValue(String v) {
+        for (VerschluesselungSType c : VerschluesselungSType.values()) {
+            if (c.value.equals(v)) {
+                return c;
+            }
+        }
+        throw new IllegalArgumentException(v);
+    }
+
+}
