@@ -81,6 +81,11 @@ public class ElsterClient
 	public static String VERSION = "1.1.1d-20130610";
 
 	/**
+	 * Die Adresse der Clearingstelle, an die die Steuermeldung übertragen wird, änderbar mit --elster-url
+	 */
+	public static final String ELSTER_URL = "https://datenannahme.elster.de/Elster2/EMS";
+
+	/**
 	 * Einfache Buchstabenfolge, aus der der Super-Admin-Schlüssel gebildet wird
 	 */
 	private static final char[] SuperAdminStringCodes = { ' ', 'A', 'B', 'C', 'D', 'E', 'F', 'G', 'R', 'Q', 'P', 'O', 'N', 'M', 'L', 'K', 'J', 'I', 'H', 'S', 'T', 'U',
@@ -127,6 +132,11 @@ public class ElsterClient
 	 * Der ElsterController wird in der gesamten ElsterClient-Instanz benötigt
 	 */
 	private ElsterController elsterController;
+
+	/**
+	 * Die Adresse der Clearingstelle
+	 */
+	private String elsterUrl;
 
 	/**
 	 * Der Einstiegspunkt des Programms
@@ -417,6 +427,7 @@ public class ElsterClient
 			logger.setLevel(Level.INFO);
 		}
 		logger.info("Starte ElsterClient v" + VERSION);
+		elsterUrl = params.getProperty("elster-url", ELSTER_URL);
 		if (params.getProperty("proxy-host") != null)
 		{
 			String proxy = params.getProperty("proxy-host");
@@ -722,6 +733,11 @@ public class ElsterClient
 	public ElsterController getElsterController()
 	{
 		return elsterController;
+	}
+
+	public String getElsterUrl()
+	{
+		return elsterUrl;
 	}
 
 	/**
