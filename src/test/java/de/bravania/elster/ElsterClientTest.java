@@ -9,6 +9,7 @@ import java.io.File;
 import java.util.List;
 import java.util.Properties;
 import java.util.concurrent.Future;
+import java.util.stream.Stream;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,13 +22,19 @@ public class ElsterClientTest
 
 	static final String STEUERNUMMER = "2181508150123";
 
-	private ElsterClient client(String satzart2) throws Exception
+	/** Ein ElsterClient für Firma 1, der die STADUEV.UST eingelesen hat */
+	static ElsterClient client(File folder, String satzart2) throws Exception
 	{
 		Properties params = new Properties();
 		params.setProperty("firma", "1");
-		ElsterClient client = new ElsterClient(TestFiles.elsterDir(tmp.newFolder(), satzart2), params);
+		ElsterClient client = new ElsterClient(TestFiles.elsterDir(folder, satzart2), params);
 		client.readDMSFile();
 		return client;
+	}
+
+	private ElsterClient client(String satzart2) throws Exception
+	{
+		return client(tmp.newFolder(), satzart2);
 	}
 
 	private static String kz(ElsterClient client, String kz)
@@ -53,6 +60,22 @@ public class ElsterClientTest
 		Future<String> message = Gui.closeNextMessage();
 		ElsterClient.main(args);
 		return message.get();
+	}
+
+	/** Startet das Programm für Firma 1 im ELSTER-Verzeichnis; es muss mit dem Fehlerdialog und Satzart 3 des Codes enden */
+	static void assertEndsWithCode(String code, File elsterDir, String... moreArgs) throws Exception
+	{
+		String[] args = { "--firma", "1", "--elsterdir", elsterDir.getPath() };
+		String message = runWithErrorDialog(Stream.concat(Stream.of(args), Stream.of(moreArgs)).toArray(String[]::new));
+		assertTrue(message, message.contains("Fehlernummer: " + code));
+		assertEquals(code, satzart3Code(elsterDir));
+	}
+
+	private File configuredElsterDir(String satzart2) throws Exception
+	{
+		File dir = TestFiles.elsterDir(tmp.newFolder(), satzart2);
+		TestFiles.configure(new File(dir, "1"), TestFiles.certificate(tmp.newFile("test.pfx")), true);
+		return dir;
 	}
 
 	@Test
@@ -108,21 +131,13 @@ public class ElsterClientTest
 	@Test
 	public void invalidZeitraumEndsInCode25() throws Exception
 	{
-		File dir = TestFiles.elsterDir(tmp.newFolder(), satzart2(STEUERNUMMER, "13", "13", "81", "10000"));
-		TestFiles.configure(new File(dir, "1"), TestFiles.certificate(tmp.newFile("test.pfx")), true);
-		String message = runWithErrorDialog("--firma", "1", "--elsterdir", dir.getPath());
-		assertTrue(message, message.contains("Fehlernummer: 25"));
-		assertEquals("25", satzart3Code(dir));
+		assertEndsWithCode("25", configuredElsterDir(satzart2(STEUERNUMMER, "13", "13", "81", "10000")));
 	}
 
 	@Test
 	public void unsupportedYearEndsInCode30() throws Exception
 	{
-		File dir = TestFiles.elsterDir(tmp.newFolder(), satzart2(STEUERNUMMER, "14", "05", "81", "10000"));
-		TestFiles.configure(new File(dir, "1"), TestFiles.certificate(tmp.newFile("test.pfx")), true);
-		String message = runWithErrorDialog("--firma", "1", "--elsterdir", dir.getPath());
-		assertTrue(message, message.contains("Fehlernummer: 30"));
-		assertEquals("30", satzart3Code(dir));
+		assertEndsWithCode("30", configuredElsterDir(satzart2(STEUERNUMMER, "14", "05", "81", "10000")));
 	}
 
 	@Test

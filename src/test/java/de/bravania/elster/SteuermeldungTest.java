@@ -1,7 +1,7 @@
 package de.bravania.elster;
 
 import static de.bravania.elster.ElsterClientTest.STEUERNUMMER;
-import static de.bravania.elster.ElsterClientTest.runWithErrorDialog;
+import static de.bravania.elster.ElsterClientTest.assertEndsWithCode;
 import static de.bravania.elster.ElsterClientTest.satzart3Code;
 import static de.bravania.elster.TestFiles.satzart2;
 import static org.junit.Assert.assertEquals;
@@ -16,7 +16,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Calendar;
 import java.util.List;
-import java.util.Properties;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -78,11 +77,7 @@ public class SteuermeldungTest
 
 	private ElsterClient client(String satzart2) throws Exception
 	{
-		Properties params = new Properties();
-		params.setProperty("firma", "1");
-		ElsterClient client = new ElsterClient(TestFiles.elsterDir(tmp.newFolder(), satzart2), params);
-		client.readDMSFile();
-		return client;
+		return ElsterClientTest.client(tmp.newFolder(), satzart2);
 	}
 
 	private static List<SAXParseException> validate(Steuermeldung meldung, String xsd) throws Exception
@@ -175,9 +170,7 @@ public class SteuermeldungTest
 	{
 		long now = System.currentTimeMillis();
 		File dir = elsterDir(satzart2(STEUERNUMMER, "13", "05", "81", "10000"), TestFiles.certificate(tmp.newFile(), now - 400 * TestFiles.DAY, now - TestFiles.DAY));
-		String message = runWithErrorDialog(args(dir, url()));
-		assertTrue(message, message.contains("Fehlernummer: 50"));
-		assertEquals("50", satzart3Code(dir));
+		assertEndsWithCode("50", dir, "--elster-url", url());
 	}
 
 	@Test
@@ -187,9 +180,7 @@ public class SteuermeldungTest
 		int port = socket.getLocalPort();
 		socket.close();
 		File dir = elsterDir(satzart2(STEUERNUMMER, "13", "05", "81", "10000"), TestFiles.certificate(tmp.newFile()));
-		String message = runWithErrorDialog(args(dir, "http://localhost:" + port + "/elster"));
-		assertTrue(message, message.contains("Fehlernummer: 60"));
-		assertEquals("60", satzart3Code(dir));
+		assertEndsWithCode("60", dir, "--elster-url", "http://localhost:" + port + "/elster");
 	}
 
 	@Test
@@ -207,9 +198,7 @@ public class SteuermeldungTest
 		try
 		{
 			File dir = elsterDir(satzart2(STEUERNUMMER, "13", "05", "81", "10000"), TestFiles.certificate(tmp.newFile()));
-			String message = runWithErrorDialog(args(dir, "http://localhost:" + other.getAddress().getPort() + "/elster"));
-			assertTrue(message, message.contains("Fehlernummer: 70"));
-			assertEquals("70", satzart3Code(dir));
+			assertEndsWithCode("70", dir, "--elster-url", "http://localhost:" + other.getAddress().getPort() + "/elster");
 		}
 		finally
 		{
