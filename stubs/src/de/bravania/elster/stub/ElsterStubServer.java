@@ -148,7 +148,7 @@ public class ElsterStubServer implements HttpHandler {
 
 	public void handle(HttpExchange exchange) throws IOException {
 		try {
-			byte[] answer = answer(readAll(exchange.getRequestBody()));
+			byte[] answer = answer(exchange.getRequestBody().readAllBytes());
 			exchange.getResponseHeaders().set("Content-Type", "text/xml; charset=ISO-8859-1");
 			exchange.sendResponseHeaders(200, answer.length);
 			OutputStream out = exchange.getResponseBody();
@@ -215,7 +215,7 @@ public class ElsterStubServer implements HttpHandler {
 			// Die Nutzdaten werden vor der Signaturprüfung gelesen, damit auch die Antwort auf einen Signaturfehler
 			// den NutzdatenHeader wiedergeben kann.
 			step = 6;
-			String payload = new String(readAll(new GZIPInputStream(new ByteArrayInputStream(gzip))), StandardCharsets.ISO_8859_1);
+			String payload = new String(new GZIPInputStream(new ByteArrayInputStream(gzip)).readAllBytes(), StandardCharsets.ISO_8859_1);
 			block = child(parse(new InputSource(new StringReader("<DatenTeil xmlns=\"" + NS + "\">" + payload + "</DatenTeil>"))).getDocumentElement(), "Nutzdatenblock");
 			if (block == null) {
 				throw new IllegalArgumentException("kein Nutzdatenblock");
@@ -413,16 +413,6 @@ public class ElsterStubServer implements HttpHandler {
 		GZIPOutputStream gz = new GZIPOutputStream(out);
 		gz.write(data);
 		gz.close();
-		return out.toByteArray();
-	}
-
-	private static byte[] readAll(InputStream in) throws IOException {
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		byte[] buf = new byte[8192];
-		for (int n; (n = in.read(buf)) > 0;) {
-			out.write(buf, 0, n);
-		}
-		in.close();
 		return out.toByteArray();
 	}
 }
