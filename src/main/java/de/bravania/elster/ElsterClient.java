@@ -83,7 +83,7 @@ public class ElsterClient
 	/**
 	 * Die Adresse der Clearingstelle, an die die Steuermeldung übertragen wird, änderbar mit --elster-url
 	 */
-	public static final String ELSTER_URL = "https://datenannahme.elster.de/Elster2/EMS";
+	public static final String ELSTER_URL = "http://datenannahme.elster.de/Elster2/EMS";
 
 	/**
 	 * Einfache Buchstabenfolge, aus der der Super-Admin-Schlüssel gebildet wird

@@ -16,6 +16,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Calendar;
 import java.util.List;
+import java.util.stream.Stream;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -60,16 +61,16 @@ public class SteuermeldungTest
 		return dir;
 	}
 
-	private static String[] args(File dir, String url)
+	private static String[] args(File dir, String... options)
 	{
-		return new String[] { "--firma", "1", "--elsterdir", dir.getPath(), "--elster-url", url };
+		return Stream.concat(Stream.of("--firma", "1", "--elsterdir", dir.getPath()), Stream.of(options)).toArray(String[]::new);
 	}
 
 	/** Sendet wie das Buchhaltungsprogramm an den Stand-in und liefert das Log der Firma */
 	private String send(String satzart2) throws Exception
 	{
 		File dir = elsterDir(satzart2, TestFiles.certificate(tmp.newFile()));
-		ElsterClient.main(args(dir, url()));
+		ElsterClient.main(args(dir, "--elster-url", url()));
 		assertEquals("0", satzart3Code(dir));
 		File log = new File(dir, "1/elster-" + Calendar.getInstance().get(Calendar.YEAR) + ".log");
 		return new String(Files.readAllBytes(log.toPath()), StandardCharsets.ISO_8859_1);
@@ -146,10 +147,26 @@ public class SteuermeldungTest
 	}
 
 	@Test
+	public void sendsThroughTheProxyToTheDefaultAddress() throws Exception
+	{
+		File dir = elsterDir(satzart2(STEUERNUMMER, "13", "05", "81", "10000"), TestFiles.certificate(tmp.newFile()));
+		try
+		{
+			ElsterClient.main(args(dir, "--proxy-host", "localhost", "--proxy-port", "" + server.getPort()));
+		}
+		finally
+		{
+			System.clearProperty("http.proxyHost");
+			System.clearProperty("http.proxyPort");
+		}
+		assertEquals("0", satzart3Code(dir));
+	}
+
+	@Test
 	public void storedTransferFilesGiveBackTheXml() throws Exception
 	{
 		File dir = elsterDir(satzart2(STEUERNUMMER, "13", "05", "83", "177655"), TestFiles.certificate(tmp.newFile()));
-		ElsterClient.main(args(dir, url()));
+		ElsterClient.main(args(dir, "--elster-url", url()));
 		File[] sent = new File(dir, "1").listFiles((d, name) -> name.endsWith("_Versand.dat"));
 		File[] answer = new File(dir, "1").listFiles((d, name) -> name.endsWith("_Antwort.dat"));
 		assertEquals(1, sent.length);

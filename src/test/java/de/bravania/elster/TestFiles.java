@@ -50,7 +50,7 @@ class TestFiles
 
 	/**
 	 * @param kz
-	 *            Kennzahl und Wert in Cent abwechselnd
+	 *            Kennzahl und Wert abwechselnd
 	 */
 	static String satzart2(String steuernummer, String jahr, String zeitraum, String... kz)
 	{

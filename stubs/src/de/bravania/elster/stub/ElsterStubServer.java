@@ -69,7 +69,8 @@ import com.sun.net.httpserver.HttpServer;
 /**
  * Stand-in für den ELSTER-Clearingserver, der nicht zu haben ist; nur für Tests und Versuche von Hand.
  * <p>
- * Nimmt unter <code>http://localhost:PORT/elster</code> die Übertragung des Clients an (POST, XML in ISO-8859-1),
+ * Nimmt unter <code>http://localhost:PORT/</code> (jeder Pfad, auch eine über --proxy-host hierher geleitete Anfrage
+ * an die voreingestellte Adresse) die Übertragung des Clients an (POST, XML in ISO-8859-1),
  * prüft den TransferHeader, öffnet den Umschlag (CMS EnvelopedData) mit dem eigenen Schlüssel aus
  * <code>res/stubserver.p12</code>, prüft die Signatur (CMS SignedData) und die Gültigkeit des Zertifikats des
  * Unterzeichners, entpackt und liest die Nutzdaten und prüft, dass der Empfänger (Finanzamt) die ersten vier Stellen
@@ -119,7 +120,7 @@ public class ElsterStubServer implements HttpHandler {
 		}
 		privateKey = (PrivateKey) ks.getKey("server", PASSWORT);
 		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-		server.createContext("/elster", this);
+		server.createContext("/", this);
 		server.start();
 	}
 
