@@ -24,15 +24,21 @@ class Gui
 		return t;
 	});
 
-	/** Wartet, bis ein Fenster des Typs angezeigt wird */
+	/**
+	 * Wartet, bis ein Fenster des Typs angezeigt wird. Das Programm baut seine Dialoge auf seinem eigenen Thread; erst
+	 * unter der AWT-Sperre, die es beim Anzeigen freigibt, sieht der Test ihre Felder (z.B. die Tasten) sicher gesetzt.
+	 */
 	static <T extends Window> T waitFor(Class<T> type) throws InterruptedException
 	{
 		for (int i = 0; i < 300; i++)
 		{
 			for (Window window : Window.getWindows())
 			{
-				if (type.isInstance(window) && window.isShowing() && (type != JDialog.class || optionPane(window) != null))
-					return type.cast(window);
+				synchronized (window.getTreeLock())
+				{
+					if (type.isInstance(window) && window.isShowing() && (type != JDialog.class || optionPane(window) != null))
+						return type.cast(window);
+				}
 			}
 			Thread.sleep(100);
 		}
