@@ -7,6 +7,7 @@ import static de.bravania.elster.TestFiles.satzart2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.net.InetAddress;
@@ -16,6 +17,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Calendar;
 import java.util.List;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 import java.util.stream.Stream;
 
 import org.junit.AfterClass;
@@ -66,11 +70,28 @@ public class SteuermeldungTest
 		return Stream.concat(Stream.of("--firma", "1", "--elsterdir", dir.getPath()), Stream.of(options)).toArray(String[]::new);
 	}
 
+	/** Startet das Programm wie das Buchhaltungsprogramm; zeigt es statt zu enden eine Fehlermeldung, schlägt der Test mit ihr fehl */
+	private static void run(String[] args) throws Exception
+	{
+		Future<Object> run = Gui.inBackground(() -> {
+			ElsterClient.main(args);
+			return null;
+		});
+		try
+		{
+			run.get(30, TimeUnit.SECONDS);
+		}
+		catch (TimeoutException e)
+		{
+			fail(Gui.closeMessage());
+		}
+	}
+
 	/** Sendet wie das Buchhaltungsprogramm an den Stand-in und liefert das Log der Firma */
 	private String send(String satzart2) throws Exception
 	{
 		File dir = elsterDir(satzart2, TestFiles.certificate(tmp.newFile()));
-		ElsterClient.main(args(dir, "--elster-url", url()));
+		run(args(dir, "--elster-url", url()));
 		assertEquals("0", satzart3Code(dir));
 		File log = new File(dir, "1/elster-" + Calendar.getInstance().get(Calendar.YEAR) + ".log");
 		return new String(Files.readAllBytes(log.toPath()), StandardCharsets.ISO_8859_1);
@@ -152,7 +173,7 @@ public class SteuermeldungTest
 		File dir = elsterDir(satzart2(STEUERNUMMER, "13", "05", "81", "10000"), TestFiles.certificate(tmp.newFile()));
 		try
 		{
-			ElsterClient.main(args(dir, "--proxy-host", "localhost", "--proxy-port", "" + server.getPort()));
+			run(args(dir, "--proxy-host", "localhost", "--proxy-port", "" + server.getPort()));
 		}
 		finally
 		{
@@ -166,7 +187,7 @@ public class SteuermeldungTest
 	public void storedTransferFilesGiveBackTheXml() throws Exception
 	{
 		File dir = elsterDir(satzart2(STEUERNUMMER, "13", "05", "83", "177655"), TestFiles.certificate(tmp.newFile()));
-		ElsterClient.main(args(dir, "--elster-url", url()));
+		run(args(dir, "--elster-url", url()));
 		File[] sent = new File(dir, "1").listFiles((d, name) -> name.endsWith("_Versand.dat"));
 		File[] answer = new File(dir, "1").listFiles((d, name) -> name.endsWith("_Antwort.dat"));
 		assertEquals(1, sent.length);
