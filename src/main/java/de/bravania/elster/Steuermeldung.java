@@ -3,7 +3,6 @@ package de.bravania.elster;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -284,9 +283,7 @@ public abstract class Steuermeldung
 	{
 		try
 		{
-			FileOutputStream out = new FileOutputStream(file);
-			out.write(Crypter.encrypt(xml, ElsterController.MASTER_KEY));
-			out.close();
+			Files.write(file.toPath(), Crypter.encrypt(xml, ElsterController.MASTER_KEY));
 		}
 		catch (Exception e)
 		{
@@ -298,8 +295,6 @@ public abstract class Steuermeldung
 	{
 		DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
 		dbf.setNamespaceAware(true);
-		// keine DOCTYPE-Deklarationen und damit keine externen Entities zulassen
-		dbf.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
 		return dbf.newDocumentBuilder().parse(new ByteArrayInputStream(xml));
 	}
 

@@ -62,11 +62,16 @@ public class ElsterClientTest
 		return message.get();
 	}
 
+	/** Die Programmargumente für Firma 1 im ELSTER-Verzeichnis */
+	static String[] args(File elsterDir, String... moreArgs)
+	{
+		return Stream.concat(Stream.of("--firma", "1", "--elsterdir", elsterDir.getPath()), Stream.of(moreArgs)).toArray(String[]::new);
+	}
+
 	/** Startet das Programm für Firma 1 im ELSTER-Verzeichnis; es muss mit dem Fehlerdialog und Satzart 3 des Codes enden */
 	static void assertEndsWithCode(String code, File elsterDir, String... moreArgs) throws Exception
 	{
-		String[] args = { "--firma", "1", "--elsterdir", elsterDir.getPath() };
-		String message = runWithErrorDialog(Stream.concat(Stream.of(args), Stream.of(moreArgs)).toArray(String[]::new));
+		String message = runWithErrorDialog(args(elsterDir, moreArgs));
 		assertTrue(message, message.contains("Fehlernummer: " + code));
 		assertEquals(code, satzart3Code(elsterDir));
 	}

@@ -1,6 +1,7 @@
 package de.bravania.elster;
 
 import static de.bravania.elster.ElsterClientTest.STEUERNUMMER;
+import static de.bravania.elster.ElsterClientTest.args;
 import static de.bravania.elster.ElsterClientTest.assertEndsWithCode;
 import static de.bravania.elster.ElsterClientTest.satzart3Code;
 import static de.bravania.elster.TestFiles.satzart2;
@@ -20,7 +21,6 @@ import java.util.List;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
-import java.util.stream.Stream;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -63,11 +63,6 @@ public class SteuermeldungTest
 		File dir = TestFiles.elsterDir(tmp.newFolder(), satzart2);
 		TestFiles.configure(new File(dir, "1"), certificate, true);
 		return dir;
-	}
-
-	private static String[] args(File dir, String... options)
-	{
-		return Stream.concat(Stream.of("--firma", "1", "--elsterdir", dir.getPath()), Stream.of(options)).toArray(String[]::new);
 	}
 
 	/** Startet das Programm wie das Buchhaltungsprogramm; zeigt es statt zu enden eine Fehlermeldung, schlägt der Test mit ihr fehl */

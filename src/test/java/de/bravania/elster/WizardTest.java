@@ -77,7 +77,7 @@ public class WizardTest
 	{
 		final File dir = TestFiles.elsterDir(tmp.newFolder(), TestFiles.satzart2(STEUERNUMMER, "13", "05", "81", "10000"));
 		Future<Object> run = Gui.inBackground(() -> {
-			ElsterClient.main(new String[] { "--firma", "1", "--elsterdir", dir.getPath() });
+			ElsterClient.main(ElsterClientTest.args(dir));
 			return null;
 		});
 		Gui.click(Gui.waitFor(Wizard_Setup_Dialog.class).getCancelButton());
