@@ -716,6 +716,9 @@ public class ElsterClient
 				kzList.add(kZ);
 				kzStream = kzStream.substring(length);
 			}
+			// Ohne Zeitraum hat getSteuerfall() den Steuerfall oben mit der noch unvollständigen Liste bestimmt (die Werte sind bei
+			// Sondervorauszahlung und Dauerfristverlängerung dieselben): mit der vollständigen Liste neu bestimmen
+			this.steuerfall = null;
 		}
 		return this.kzList;
 	}

@@ -108,6 +108,11 @@ public class ElsterClientTest
 		assertEquals(Steuerfall.Sondervorauszahlung, sondervorauszahlung.getSteuerfall());
 		assertEquals("120000", kz(sondervorauszahlung, "38"));
 
+		// Kennzahlen vor dem Steuerfall gelesen
+		sondervorauszahlung = client(satzart2(STEUERNUMMER, "13", "00", "10", "1", "38", "120000"));
+		assertEquals("120000", kz(sondervorauszahlung, "38"));
+		assertEquals(Steuerfall.Sondervorauszahlung, sondervorauszahlung.getSteuerfall());
+
 		ElsterClient dauerfrist = client(satzart2(STEUERNUMMER, "13", "00", "10", "1"));
 		assertEquals(Steuerfall.Dauerfristverlängerung, dauerfrist.getSteuerfall());
 		assertEquals("1", kz(dauerfrist, "10"));
