@@ -1,5 +1,6 @@
 package de.bravania.elster;
 
+import java.math.BigDecimal;
 import java.util.HashSet;
 
 import org.apache.log4j.Logger;
@@ -84,10 +85,8 @@ public class KZ {
 					return value;
 				}
 				String valueDezimal=value;
-				//Verkürzung des Strings um 2 Stellen und hintere Stellen mit "." abtrennen
-				valueDezimal = value.substring(0, value.length()-2);
-				valueDezimal += ".";		
-				valueDezimal +=value.substring(value.length()-2);
+				//Die hinteren 2 Stellen mit "." abtrennen (Cent-Beträge unter einem Euro mit führender 0)
+				valueDezimal = new BigDecimal(value).movePointLeft(2).toPlainString();
 				s=valueDezimal;
 				break;
 			default:

@@ -111,8 +111,8 @@ public class SteuermeldungTest
 		ElsterClient good = client(satzart2(STEUERNUMMER, "12", "41", "09", "Muster", "81", "10000", "66", "12345", "83", "177655"));
 		assertEquals("[]", validate(new Steuermeldung2012(good), xsd).toString());
 
-		// ein Centbetrag ohne zwei Nachkommastellen
-		ElsterClient bad = client(satzart2(STEUERNUMMER, "12", "41", "66", "5"));
+		// ein Centbetrag, der keine Zahl ist
+		ElsterClient bad = client(satzart2(STEUERNUMMER, "12", "41", "66", "12,34"));
 		assertFalse(validate(new Steuermeldung2012(bad), xsd).isEmpty());
 	}
 
