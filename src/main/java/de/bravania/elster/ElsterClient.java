@@ -604,15 +604,15 @@ public class ElsterClient
 	 */
 	private void readDMSFile(File dmsFile) throws IOException
 	{
-		BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(dmsFile), "ISO8859-1"));
-
-		this.satzart1 = reader.readLine();
-		this.satzart2 = reader.readLine();
-		if (this.satzart2 == null)
+		try (BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(dmsFile), "ISO8859-1")))
 		{
-			throw new IndexOutOfBoundsException("Die Übergabedatei enthält keine zwei Satzarten");
+			this.satzart1 = reader.readLine();
+			this.satzart2 = reader.readLine();
+			if (this.satzart2 == null)
+			{
+				throw new IOException("Die Übergabedatei enthält keine zwei Satzarten");
+			}
 		}
-		reader.close();
 	}
 
 	public File getStaduevFile()
