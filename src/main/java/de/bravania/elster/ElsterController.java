@@ -133,9 +133,9 @@ public class ElsterController
 	{
 		options = new Properties();
 		
-		try
+		try( FileReader reader = new FileReader( configFile ))
 		{
-			options.load( new FileReader( configFile ));
+			options.load( reader );
 		} catch( Exception e )
 		{
 			logger.warn( "Konfigurationsdatei konnte nicht geladen werden. Es wird eine neue Konfiguration erstellt" );
@@ -281,7 +281,10 @@ public class ElsterController
 						options.setProperty( CONFIG_CERT_PASS_KEEP, Boolean.FALSE.toString() );
 					}
 					// Speichere optionen
-					options.store(new FileWriter(configFile), null );
+					try( FileWriter writer = new FileWriter( configFile ))
+					{
+						options.store( writer, null );
+					}
 					
 					return privateKey;
 				} catch( java.io.IOException e )
@@ -425,7 +428,10 @@ public class ElsterController
 						}
 						
 						
-						options.store(new FileWriter(configFile), null );
+						try( FileWriter writer = new FileWriter( configFile ))
+						{
+							options.store( writer, null );
+						}
 					} catch( Exception e1 )
 					{
 						JOptionPane.showMessageDialog(currrentPage,
