@@ -216,7 +216,7 @@ public class ElsterClient
 		{
 			try
 			{
-				client.dectypt(params.getProperty("decrypt"));
+				client.decrypt(params.getProperty("decrypt"));
 			}
 			catch (ElsterException e)
 			{
@@ -465,7 +465,7 @@ public class ElsterClient
 	 * @throws ElsterException
 	 *             Wenn ein schwerer Fehler bei der Verarbeitung aufgetreten ist
 	 */
-	public void dectypt(String filename) throws ElsterException
+	public void decrypt(String filename) throws ElsterException
 	{
 		File decryptFile = new File(datenDir, filename);
 		if (!decryptFile.canRead())
@@ -767,32 +767,31 @@ public class ElsterClient
 	 */
 	public void writeMessageToDMSFile(int code, String message) throws ElsterException
 	{
-		// 1. Alle Übertragungsbuchstaben vorbereiten
-		String b, c, d, a;
+		// Alle Felder der Satzart 3 vorbereiten: Satzlänge, Länge des Codes, Code und Nachricht
+		String codeLength, codeStr, recordLength;
 
 		if (message == null)
 			message = "";
 
 		message = message.replaceAll("\\n", ", ");
-		c = code + "";
-		d = message;
+		codeStr = code + "";
 
-		b = c.length() + "";
-		if (b.length() == 1)
-			b = "0" + b;
-		int msgStartPos = 5 + c.length();
+		codeLength = codeStr.length() + "";
+		if (codeLength.length() == 1)
+			codeLength = "0" + codeLength;
+		int msgStartPos = 5 + codeStr.length();
 		int msgMaxLength = (999 - msgStartPos);
-		if (d.length() > msgMaxLength)
-			d = d.substring(0, msgMaxLength - 1);
+		if (message.length() > msgMaxLength)
+			message = message.substring(0, msgMaxLength - 1);
 
-		a = (msgStartPos + d.length()) + "";
+		recordLength = (msgStartPos + message.length()) + "";
 
-		if (a.length() == 2)
-			a = "0" + a;
-		if (a.length() == 1)
-			a = "00" + a;
+		if (recordLength.length() == 2)
+			recordLength = "0" + recordLength;
+		if (recordLength.length() == 1)
+			recordLength = "00" + recordLength;
 
-		String satzart3 = "3" + a + b + c + d;
+		String satzart3 = "3" + recordLength + codeLength + codeStr + message;
 
 		try
 		{

@@ -98,7 +98,7 @@ public class ElsterController
 	private CertificateState certificateState = CertificateState.INVALID;
 	
 	/** Aktuelle Viewansicht in der Wizard-Oberflaeche */
-	private JPanel currrentPage;
+	private JPanel currentPage;
 	
 	
 	
@@ -381,7 +381,7 @@ public class ElsterController
 		dialog.getForwardButton().setEnabled( true );
 		dialog.getCancelButton().setEnabled( true );
 		
-		currrentPage = page1;
+		currentPage = page1;
 
 		// Button-Listeners
 		
@@ -391,18 +391,18 @@ public class ElsterController
 			public void actionPerformed(ActionEvent e)
 			{
 				// Seite 1 ausblenden, Seite 2 anzeigen
-				if( currrentPage == page1 )
+				if( currentPage == page1 )
 				{
-					dialog.getMainPanel().remove( currrentPage );
+					dialog.getMainPanel().remove( currentPage );
 					dialog.getMainPanel().add( page2, BorderLayout.CENTER );
-					currrentPage = page2;
+					currentPage = page2;
 					dialog.getForwardButton().setEnabled( false );
 					dialog.getBackButton().setEnabled( true );
 					dialog.validate();
 					dialog.repaint();
 				} else
 				// Seite 2 ausblenden, Seite 3 anzeigen
-				if( currrentPage == page2 )
+				if( currentPage == page2 )
 				{
 					File sourceFile = new File( page2.getCertificateFileTextField().getText());
 					File destinationFile = new File( elsterDir, sourceFile.getName() );
@@ -434,7 +434,7 @@ public class ElsterController
 						}
 					} catch( Exception e1 )
 					{
-						JOptionPane.showMessageDialog(currrentPage,
+						JOptionPane.showMessageDialog(currentPage,
 							"Fehler w\u00e4hrend des Speicherns der Einstellungen.\n" +
 							"Bitte setzen Sie sich mit dem Support in Verbindung!\n\n" +
 							"Fehlermeldung: " + e1.getLocalizedMessage(), "Fehler", JOptionPane.ERROR_MESSAGE);
@@ -442,9 +442,9 @@ public class ElsterController
 						return;
 					}
 					
-					dialog.getMainPanel().remove( currrentPage );
+					dialog.getMainPanel().remove( currentPage );
 					dialog.getMainPanel().add( page3, BorderLayout.CENTER );
-					currrentPage = page3;
+					currentPage = page3;
 					dialog.getForwardButton().setEnabled( true );
 					dialog.getForwardButton().setText("Fertigstellen");
 					dialog.getBackButton().setEnabled( false );
@@ -453,7 +453,7 @@ public class ElsterController
 					dialog.repaint();
 				} else
 				// Seite 3 ausblenden, Wizard beenden
-				if( currrentPage == page3 )
+				if( currentPage == page3 )
 				{
 					answer.answer = OK_OPTION;
 					dialog.dispose();
@@ -467,11 +467,11 @@ public class ElsterController
 			public void actionPerformed(ActionEvent e)
 			{
 				// Seite 2 ausblenden, Seite 1 anzeigen
-				if( currrentPage == page2 )
+				if( currentPage == page2 )
 				{
-					dialog.getMainPanel().remove( currrentPage );
+					dialog.getMainPanel().remove( currentPage );
 					dialog.getMainPanel().add( page1, BorderLayout.CENTER );
-					currrentPage = page1;
+					currentPage = page1;
 					dialog.getForwardButton().setEnabled( true );
 					dialog.getBackButton().setEnabled( false );
 					dialog.validate();

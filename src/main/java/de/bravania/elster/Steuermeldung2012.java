@@ -146,11 +146,11 @@ public class Steuermeldung2012 extends Steuermeldung {
 		List<NutzdatenblockCType> nutzdatenBlock = response.getDatenTeil().getNutzdatenblock();
 		// Only the first Nutzdatenblock is checked. The request built by this class carries
 		// exactly one.
-		NDHRCCType rc2 = nutzdatenBlock.get(0).getNutzdatenHeader().getRC();
-		NDHRCCType.Rueckgabe rueckgabe2 = rc2.getRueckgabe();
-		if (!rueckgabe2.getCode().equals("0")) {
-			throw new ElsterException(50, "Fehler " + rueckgabe2.getCode() + " von Elster:"
-					+ rueckgabe2.getText());
+		NDHRCCType nutzdatenRc = nutzdatenBlock.get(0).getNutzdatenHeader().getRC();
+		NDHRCCType.Rueckgabe nutzdatenRueckgabe = nutzdatenRc.getRueckgabe();
+		if (!nutzdatenRueckgabe.getCode().equals("0")) {
+			throw new ElsterException(50, "Fehler " + nutzdatenRueckgabe.getCode() + " von Elster:"
+					+ nutzdatenRueckgabe.getText());
 		}
 
 		List<String> elsterInfos = new ArrayList<String>();
@@ -278,13 +278,13 @@ public class Steuermeldung2012 extends Steuermeldung {
 			steuerfall.setUmsatzsteuersondervorauszahlung(vorauszahlung);
 			break;
 		case Dauerfristverlängerung:
-			UstaDauerfristverlaengerungCType dauertfristVerlaengerung = factory
+			UstaDauerfristverlaengerungCType dauerfristVerlaengerung = factory
 					.createUstaDauerfristverlaengerungCType();
-			dauertfristVerlaengerung.setJahr(JAHR);
-			dauertfristVerlaengerung.setSteuernummer(elsterClient.getSteuernummer());
+			dauerfristVerlaengerung.setJahr(JAHR);
+			dauerfristVerlaengerung.setSteuernummer(elsterClient.getSteuernummer());
 			setKZValueViaReflection(elsterClient.getKzList(),
-					dauertfristVerlaengerung);
-			steuerfall.setDauerfristverlaengerung(dauertfristVerlaengerung);
+					dauerfristVerlaengerung);
+			steuerfall.setDauerfristverlaengerung(dauerfristVerlaengerung);
 			break;
 		default:
 			throw new ElsterException(90, "Dieser Steuerfall ("

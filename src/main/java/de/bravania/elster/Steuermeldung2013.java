@@ -266,11 +266,11 @@ public class Steuermeldung2013 extends Steuermeldung {
                 steuerfall.setUmsatzsteuersondervorauszahlung(vorauszahlung);
                 break;
             case Dauerfristverlängerung:
-                UstaDauerfristverlaengerungCType dauertfristVerlaengerung = factory.createUstaDauerfristverlaengerungCType();
-                dauertfristVerlaengerung.setJahr(JAHR);
-                dauertfristVerlaengerung.setSteuernummer(elsterClient.getSteuernummer());
-                setKZValueViaReflection(elsterClient.getKzList(), dauertfristVerlaengerung);
-                steuerfall.setDauerfristverlaengerung(dauertfristVerlaengerung);
+                UstaDauerfristverlaengerungCType dauerfristVerlaengerung = factory.createUstaDauerfristverlaengerungCType();
+                dauerfristVerlaengerung.setJahr(JAHR);
+                dauerfristVerlaengerung.setSteuernummer(elsterClient.getSteuernummer());
+                setKZValueViaReflection(elsterClient.getKzList(), dauerfristVerlaengerung);
+                steuerfall.setDauerfristverlaengerung(dauerfristVerlaengerung);
                 break;
             default:
                 throw new ElsterException(90, "Dieser Steuerfall (" + elsterClient.getSteuerfall() + ") wird von diesem Client nicht behandelt!");
