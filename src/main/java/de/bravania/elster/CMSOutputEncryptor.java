@@ -32,19 +32,19 @@ class CMSOutputEncryptor
 	/**
 	 * Erzeugt eine neue Stream-Verschlüsselung. Mit {@link #getOutputStream(OutputStream)} muss noch der Ziel-Stream an die Methode
 	 * gebunden werden
-	 * @param secure
+	 * @param elsterCrypter
 	 *            Der Crypter, der Cipher, Schlüssel und Parameter liefert
 	 * @throws CryptException
 	 * @see ElsterCrypter#getSecretKey()
 	 * @see ElsterCrypter#getParams()
 	 * @see CMSOutputEncryptor#getOutputStream(OutputStream)
 	 */
-	public CMSOutputEncryptor(ElsterCrypter secure) throws CryptException
+	public CMSOutputEncryptor(ElsterCrypter elsterCrypter) throws CryptException
 	{
-		this.elsterCrypter = secure;
+		this.elsterCrypter = elsterCrypter;
 		try
 		{
-			this.cipher = secure.getCipher();
+			this.cipher = elsterCrypter.getCipher();
 			cipher.init(Cipher.ENCRYPT_MODE, elsterCrypter.getSecretKey(), elsterCrypter.getParams(), elsterCrypter.getSecureRandom());
 			this.algorithmIdentifier = new AlgorithmIdentifier(CMSAlgorithm.DES_EDE3_CBC, ASN1Object.fromByteArray(this.elsterCrypter.getParams().getEncoded("ASN.1")));
 		}
@@ -65,8 +65,7 @@ class CMSOutputEncryptor
 
 	public OutputStream getOutputStream(OutputStream dOut)
 	{
-		OutputStream crOut = new CipherOutputStream(dOut, cipher);
-		return crOut;
+		return new CipherOutputStream(dOut, cipher);
 	}
 
 	public GenericKey getKey()

@@ -18,7 +18,6 @@ import java.security.Security;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Properties;
 
@@ -510,7 +509,7 @@ public class ElsterClient
 
 			// prepare for transform
 			TransformerFactory transfac = TransformerFactory.newInstance();
-			transfac.setAttribute("indent-number", new Integer(3));
+			transfac.setAttribute("indent-number", 3);
 
 			Transformer trans = transfac.newTransformer();
 			trans.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "no");
@@ -683,10 +682,8 @@ public class ElsterClient
 		// Ohne Zeitraum muss es sich um eine Sondervorauszahlung oder DFV-Meldung handeln
 		List<KZ> kzList = getKzList();
 		// Ist ein KZ 38 vorhanden, so gehen wir von einer Sondervorauszahlung, ansonsten von einer DFV aus
-		Iterator<KZ> i = kzList.iterator();
-		for (; i.hasNext();)
+		for (KZ kz : kzList)
 		{
-			KZ kz = i.next();
 			if (kz.getKz().equals("38"))
 			{
 				this.steuerfall = Steuerfall.Sondervorauszahlung;

@@ -50,10 +50,6 @@ public class ElsterController
 		KEYSTORE_WITHOUT_PASS,
 		/** KeyStore und privater Schluessel geladen */
 		KEYSTORE_LOADED;
-		
-		private CertificateState()
-		{
-		}
 	}
 	
 	static final char[] MASTER_KEY = new char[]
@@ -141,10 +137,8 @@ public class ElsterController
 			logger.warn( "Konfigurationsdatei konnte nicht geladen werden. Es wird eine neue Konfiguration erstellt" );
 		}
 		
-		String value = null;
-
 		// Lade Dateiname des Zertifikats
-		value = options.getProperty( CONFIG_CERT_FILE );
+		String value = options.getProperty( CONFIG_CERT_FILE );
 		if( value != null )
 		{			
 			keystoreFile = new File( elsterDir, value );
@@ -495,8 +489,8 @@ public class ElsterController
 			@Override
 			public void actionPerformed(ActionEvent e)
 			{
-				javax.swing.JFileChooser chooser = new javax.swing.JFileChooser();
-				javax.swing.filechooser.FileNameExtensionFilter filter = new javax.swing.filechooser.FileNameExtensionFilter(
+				JFileChooser chooser = new JFileChooser();
+				FileNameExtensionFilter filter = new FileNameExtensionFilter(
 					"Zertifikate (*.pfx)", "pfx" );
 				chooser.setFileFilter(filter);
 				int returnVal = chooser.showOpenDialog(page2);

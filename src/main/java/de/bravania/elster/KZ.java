@@ -77,18 +77,14 @@ public class KZ {
 	 * @return Kennziffer korrekt angegeben
 	 */
 	private static String kzValueTransformation(Steuerfall steuerfall,String kz, String value) {
-		String s;
 		try {
 			switch (steuerfall) {
 			case UmsatzsteuerVoranmeldung:
 				if (wholeNumberKz.contains(kz)) {// Werte mit ganzer Zahl
 					return value;
 				}
-				String valueDezimal=value;
 				//Die hinteren 2 Stellen mit "." abtrennen (Cent-Beträge unter einem Euro mit führender 0)
-				valueDezimal = new BigDecimal(value).movePointLeft(2).toPlainString();
-				s=valueDezimal;
-				break;
+				return new BigDecimal(value).movePointLeft(2).toPlainString();
 			default:
 				return value;
 			}
@@ -96,6 +92,5 @@ public class KZ {
 			logger.error(e.getLocalizedMessage(), e);
 			return value;
 		}
-		return s;
 	}
 }

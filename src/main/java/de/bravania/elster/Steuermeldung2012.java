@@ -91,7 +91,7 @@ public class Steuermeldung2012 extends Steuermeldung {
 			marshaller = jc.createMarshaller();
 			unmarshaller = jc.createUnmarshaller();
 			// xml formatiert ausgeben
-			marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, new Boolean(true));
+			marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, Boolean.TRUE);
 			// The marshalled request is written as ISO-8859-1.
 			marshaller.setProperty(Marshaller.JAXB_ENCODING, "ISO-8859-1"); // TODO ist das so ok?
 		} catch (PropertyException e1) {
@@ -133,7 +133,7 @@ public class Steuermeldung2012 extends Steuermeldung {
 		// schema.
 		Elster response = (Elster) responseObject;
 
-		TransferHeaderCType.RC rc = ((Elster) response).getTransferHeader().getRC();
+		TransferHeaderCType.RC rc = response.getTransferHeader().getRC();
 
 		TransferHeaderCType.RC.Rueckgabe rueckgabe = rc.getRueckgabe();
 		// Any return code other than "0" in the transfer header counts as failure and throws code
@@ -156,7 +156,7 @@ public class Steuermeldung2012 extends Steuermeldung {
 		List<String> elsterInfos = new ArrayList<String>();
 		// Zusatz and its ElsterInfo list may each be absent. In that case an empty list is
 		// returned. Otherwise the response's own list is returned and each entry is logged.
-		TransferHeaderCType.Zusatz zusatz = ((Elster) response).getTransferHeader().getZusatz();
+		TransferHeaderCType.Zusatz zusatz = response.getTransferHeader().getZusatz();
 		if (zusatz != null) {
 			if (zusatz.getElsterInfo() != null) {
 				elsterInfos = zusatz.getElsterInfo();
@@ -303,7 +303,7 @@ public class Steuermeldung2012 extends Steuermeldung {
 				// setKz81(String), including inherited methods. A KZ with no such setter on the
 				// chosen Steuerfall type is only logged as a warning and left out of the XML.
 				// Every other reflection failure aborts with code 90.
-				m = c.getMethod("setKz" + kz.getKz(), new Class[] { String.class });
+				m = c.getMethod("setKz" + kz.getKz(), String.class);
 				if (m != null) {
 					logger.trace("Setze KZ " + kz.getKz() + " im Objekt auf Wert '"
 							+ kz.getValue() + "'");

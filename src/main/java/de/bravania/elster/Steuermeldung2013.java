@@ -89,7 +89,7 @@ public class Steuermeldung2013 extends Steuermeldung {
             JAXBContext jc = JAXBContext.newInstance(Elster.class);
             marshaller = jc.createMarshaller();
             unmarshaller = jc.createUnmarshaller();
-            marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, new Boolean(true));
+            marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, Boolean.TRUE);
             // The XML is written in ISO-8859-1, so characters outside that charset cannot be
             // represented directly.
             marshaller.setProperty(Marshaller.JAXB_ENCODING, "ISO-8859-1");
