@@ -193,7 +193,7 @@ public class ElsterClient
 		if (!elsterDir.exists())
 		{
 			// Nun noch prüfen, ob das Verzeichnis existiert
-			ElsterException e = new ElsterException(10, "Pfad " + elsterDir.getAbsolutePath() + " nicht existent oder nicht beschreibbar");
+			ElsterException e = new ElsterException(ElsterClientCodes.BASISPFAD_FEHLER, "Pfad " + elsterDir.getAbsolutePath() + " nicht existent oder nicht beschreibbar");
 			logger.error(e.getLocalizedMessage(), e);
 			showErrormessageToUser(e);
 			return;
@@ -248,13 +248,13 @@ public class ElsterClient
 					int answer = JOptionPane.showConfirmDialog(null, nachricht, "Testmerker gesetzt", JOptionPane.OK_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE);
 					if (answer == JOptionPane.CANCEL_OPTION)
 					{
-						throw new ElsterException(90, "Übertragung wegen Testmerker abgebrochen");
+						throw new ElsterException(ElsterClientCodes.PROGRAMM_FEHLER, "Übertragung wegen Testmerker abgebrochen");
 					}
 				}
 
 				client.startSteuermeldung();
 				// Im Falle eines Success soll Code 0 und kein Text geschrieben werden
-				client.writeMessageToDMSFile(0, null);
+				client.writeMessageToDMSFile(ElsterClientCodes.OK, null);
 				logger.info("Der folgende Steuerfall wurde korrekt an Elster übertragen: " + client.getSteuerfall());
 			}
 			catch (ElsterException e)
@@ -545,9 +545,9 @@ public class ElsterClient
 			if (!this.elsterController.isCertificateConfigured())
 			{
 				int answer = this.elsterController.runSetupAgent();
-				if (answer == 0)
+				if (answer == ElsterController.CANCEL_OPTION)
 				{
-					throw new ElsterException(80, "Der Setup-Assistent wurde nicht korrekt beendet. Der Dialog wurde abgebochen.");
+					throw new ElsterException(ElsterClientCodes.SETUP_FEHLER, "Der Setup-Assistent wurde nicht korrekt beendet. Der Dialog wurde abgebochen.");
 				}
 			}
 			if (getSteuermeldungsJahr().equals("2012"))
@@ -568,12 +568,12 @@ public class ElsterClient
 			}
 			else
 			{
-				throw new ElsterException(30, "Das Steuerjahr " + getSteuermeldungsJahr() + " wird von diesem Client nicht unterstützt. Bitte ein Update durchführen");
+				throw new ElsterException(ElsterClientCodes.CLIENT_VERSION_FEHLER, "Das Steuerjahr " + getSteuermeldungsJahr() + " wird von diesem Client nicht unterstützt. Bitte ein Update durchführen");
 			}
 		}
 		catch (CryptException e)
 		{
-			throw new ElsterException(90, "Allgemeiner Fehler beim initialisieren des Programms: " + e.getLocalizedMessage(), e);
+			throw new ElsterException(ElsterClientCodes.PROGRAMM_FEHLER, "Allgemeiner Fehler beim initialisieren des Programms: " + e.getLocalizedMessage(), e);
 		}
 	}
 
@@ -592,7 +592,7 @@ public class ElsterClient
 		}
 		catch (IOException e)
 		{
-			handleErrorMessageAndThrowException(logger, 20, "Fehler beim Einelsen der Übergabedatei: " + e.getLocalizedMessage(), e);
+			handleErrorMessageAndThrowException(logger, ElsterClientCodes.UEBERGABEDATEI_LESE_FEHLER, "Fehler beim Einelsen der Übergabedatei: " + e.getLocalizedMessage(), e);
 		}
 	}
 
@@ -801,11 +801,11 @@ public class ElsterClient
 		}
 		catch (UnsupportedEncodingException e)
 		{
-			handleErrorMessageAndThrowException(logger, 21, "Probleme beim initialisieren des Charsets: " + e.getLocalizedMessage(), e);
+			handleErrorMessageAndThrowException(logger, ElsterClientCodes.UEBERGABEDATEI_SCHREIB_FEHLER, "Probleme beim initialisieren des Charsets: " + e.getLocalizedMessage(), e);
 		}
 		catch (FileNotFoundException e)
 		{
-			handleErrorMessageAndThrowException(logger, 21, "Allgemeiner Fehler beim schreiben in die Übergabedatei: " + e.getLocalizedMessage(), e);
+			handleErrorMessageAndThrowException(logger, ElsterClientCodes.UEBERGABEDATEI_SCHREIB_FEHLER, "Allgemeiner Fehler beim schreiben in die Übergabedatei: " + e.getLocalizedMessage(), e);
 		}
 	}
 

@@ -558,7 +558,7 @@ public class ElsterController
 					char[] pw = page2.getCertificatePasswordField().getPassword(); 
 					keyStore.load(new FileInputStream( page2.getCertificateFileTextField().getText()), pw);
 					privateKey =
-							(KeyStore.PrivateKeyEntry) keyStore.getEntry("signaturekey",
+							(KeyStore.PrivateKeyEntry) keyStore.getEntry(CertAliasInKeystore,
 								new KeyStore.PasswordProtection( pw ));
 					
 					certificateState = CertificateState.KEYSTORE_LOADED;

@@ -136,7 +136,7 @@ public abstract class Steuermeldung
 		}
 		catch (Exception e)
 		{
-			ElsterClient.handleErrorMessageAndThrowException(logger, 90, "Fehler bei der Validierung der Daten: " + e.getLocalizedMessage(), e);
+			ElsterClient.handleErrorMessageAndThrowException(logger, ElsterClientCodes.PROGRAMM_FEHLER, "Fehler bei der Validierung der Daten: " + e.getLocalizedMessage(), e);
 		}
 		return exceptions;
 	}
@@ -171,7 +171,7 @@ public abstract class Steuermeldung
 		}
 		catch (Exception e)
 		{
-			ElsterClient.handleErrorMessageAndThrowException(logger, 90, "Fehler beim Erzeugen der Meldung: " + e.getLocalizedMessage(), e);
+			ElsterClient.handleErrorMessageAndThrowException(logger, ElsterClientCodes.PROGRAMM_FEHLER, "Fehler beim Erzeugen der Meldung: " + e.getLocalizedMessage(), e);
 		}
 
 		// 2. Komprimieren, signieren, verschlüsseln
@@ -183,7 +183,7 @@ public abstract class Steuermeldung
 		}
 		catch (CertificateException e)
 		{
-			ElsterClient.handleErrorMessageAndThrowException(logger, 80, "Das Zertifikat konnte nicht geladen werden: " + e.getLocalizedMessage(), e);
+			ElsterClient.handleErrorMessageAndThrowException(logger, ElsterClientCodes.SETUP_FEHLER, "Das Zertifikat konnte nicht geladen werden: " + e.getLocalizedMessage(), e);
 		}
 		try
 		{
@@ -198,7 +198,7 @@ public abstract class Steuermeldung
 		}
 		catch (Exception e)
 		{
-			ElsterClient.handleErrorMessageAndThrowException(logger, 90, "Fehler beim Signieren und Verschlüsseln der Meldung: " + e.getLocalizedMessage(), e);
+			ElsterClient.handleErrorMessageAndThrowException(logger, ElsterClientCodes.PROGRAMM_FEHLER, "Fehler beim Signieren und Verschlüsseln der Meldung: " + e.getLocalizedMessage(), e);
 		}
 
 		// 3. Senden
@@ -215,7 +215,7 @@ public abstract class Steuermeldung
 			out.close();
 			if (connection.getResponseCode() != HttpURLConnection.HTTP_OK)
 			{
-				ElsterClient.handleErrorMessageAndThrowException(logger, 60,
+				ElsterClient.handleErrorMessageAndThrowException(logger, ElsterClientCodes.KOMMUNIKATION_SENDEN_FEHLER,
 						"Elster hat die Übertragung abgelehnt: HTTP " + connection.getResponseCode() + " " + connection.getResponseMessage());
 			}
 			InputStream in = connection.getInputStream();
@@ -224,7 +224,7 @@ public abstract class Steuermeldung
 		}
 		catch (IOException e)
 		{
-			ElsterClient.handleErrorMessageAndThrowException(logger, 60, "Fehler beim Senden an Elster: " + e.getLocalizedMessage(), e);
+			ElsterClient.handleErrorMessageAndThrowException(logger, ElsterClientCodes.KOMMUNIKATION_SENDEN_FEHLER, "Fehler beim Senden an Elster: " + e.getLocalizedMessage(), e);
 		}
 
 		// 4. Antwort entschlüsseln, entpacken, ablegen und einlesen
@@ -253,7 +253,7 @@ public abstract class Steuermeldung
 		}
 		catch (Exception e)
 		{
-			ElsterClient.handleErrorMessageAndThrowException(logger, 70, "Die Antwort von Elster konnte nicht gelesen werden: " + e.getLocalizedMessage(), e);
+			ElsterClient.handleErrorMessageAndThrowException(logger, ElsterClientCodes.KOMMUNIKATION_EMPFANG_FEHLER, "Die Antwort von Elster konnte nicht gelesen werden: " + e.getLocalizedMessage(), e);
 		}
 		return null;
 	}
@@ -274,7 +274,7 @@ public abstract class Steuermeldung
 		}
 		catch (Exception e)
 		{
-			ElsterClient.handleErrorMessageAndThrowException(logger, 90, "Die Datei " + file + " konnte nicht entschlüsselt werden: " + e.getLocalizedMessage(), e);
+			ElsterClient.handleErrorMessageAndThrowException(logger, ElsterClientCodes.PROGRAMM_FEHLER, "Die Datei " + file + " konnte nicht entschlüsselt werden: " + e.getLocalizedMessage(), e);
 		}
 		return null;
 	}
@@ -287,7 +287,7 @@ public abstract class Steuermeldung
 		}
 		catch (Exception e)
 		{
-			ElsterClient.handleErrorMessageAndThrowException(logger, 90, "Die Datei " + file + " konnte nicht abgelegt werden: " + e.getLocalizedMessage(), e);
+			ElsterClient.handleErrorMessageAndThrowException(logger, ElsterClientCodes.PROGRAMM_FEHLER, "Die Datei " + file + " konnte nicht abgelegt werden: " + e.getLocalizedMessage(), e);
 		}
 	}
 
@@ -313,7 +313,7 @@ public abstract class Steuermeldung
 		Node datenTeil = document.getElementsByTagNameNS("*", "DatenTeil").item(0);
 		if (datenTeil == null)
 		{
-			throw new ElsterException(70, "Das XML enthält keinen DatenTeil");
+			throw new ElsterException(ElsterClientCodes.KOMMUNIKATION_EMPFANG_FEHLER, "Das XML enthält keinen DatenTeil");
 		}
 		return (Element) datenTeil;
 	}

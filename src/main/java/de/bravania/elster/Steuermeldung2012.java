@@ -95,9 +95,9 @@ public class Steuermeldung2012 extends Steuermeldung {
 			// The marshalled request is written as ISO-8859-1.
 			marshaller.setProperty(Marshaller.JAXB_ENCODING, "ISO-8859-1"); // TODO ist das so ok?
 		} catch (PropertyException e1) {
-			throw new ElsterException(90, e1);
+			throw new ElsterException(ElsterClientCodes.PROGRAMM_FEHLER, e1);
 		} catch (JAXBException e) {
-			throw new ElsterException(90, e);
+			throw new ElsterException(ElsterClientCodes.PROGRAMM_FEHLER, e);
 		}
 
 	}
@@ -124,7 +124,7 @@ public class Steuermeldung2012 extends Steuermeldung {
 				buf.append("- ").append(saxParseException.getLocalizedMessage());
 				first = false;
 			}
-			throw new ElsterException(25, buf.toString());
+			throw new ElsterException(ElsterClientCodes.UEBERGABEDATEI_FORMAT_FEHLER, buf.toString());
 		}
 
 		// send stuff
@@ -139,7 +139,7 @@ public class Steuermeldung2012 extends Steuermeldung {
 		// Any return code other than "0" in the transfer header counts as failure and throws code
 		// 50.
 		if (!rueckgabe.getCode().equals("0")) {
-			throw new ElsterException(50, "Fehler " + rueckgabe.getCode() + " von Elster:"
+			throw new ElsterException(ElsterClientCodes.ELSTER_FEHLER, "Fehler " + rueckgabe.getCode() + " von Elster:"
 					+ rueckgabe.getText());
 		}
 
@@ -149,7 +149,7 @@ public class Steuermeldung2012 extends Steuermeldung {
 		NDHRCCType nutzdatenRc = nutzdatenBlock.get(0).getNutzdatenHeader().getRC();
 		NDHRCCType.Rueckgabe nutzdatenRueckgabe = nutzdatenRc.getRueckgabe();
 		if (!nutzdatenRueckgabe.getCode().equals("0")) {
-			throw new ElsterException(50, "Fehler " + nutzdatenRueckgabe.getCode() + " von Elster:"
+			throw new ElsterException(ElsterClientCodes.ELSTER_FEHLER, "Fehler " + nutzdatenRueckgabe.getCode() + " von Elster:"
 					+ nutzdatenRueckgabe.getText());
 		}
 
@@ -186,7 +186,7 @@ public class Steuermeldung2012 extends Steuermeldung {
 		transferHeader.setTestmerker(ElsterClient.TESTMERKER);
 		
 		transferHeader.setSigUser(factory.createTransferHeaderCTypeSigUser());
-		transferHeader.setHerstellerID("00797");
+		transferHeader.setHerstellerID(ElsterClient.HERSTELLERID);
 
 		datei.setVerschluesselung(VerschluesselungSType.PKCS_7_V_1_5);
 		datei.setKompression(KompressionSType.GZIP);
@@ -287,7 +287,7 @@ public class Steuermeldung2012 extends Steuermeldung {
 			steuerfall.setDauerfristverlaengerung(dauerfristVerlaengerung);
 			break;
 		default:
-			throw new ElsterException(90, "Dieser Steuerfall ("
+			throw new ElsterException(ElsterClientCodes.PROGRAMM_FEHLER, "Dieser Steuerfall ("
 					+ elsterClient.getSteuerfall() + ") wird von diesem Client nicht behandelt!");
 		}
 		anmeldungsSteuern.setSteuerfall(steuerfall);
@@ -310,7 +310,7 @@ public class Steuermeldung2012 extends Steuermeldung {
 					m.invoke(o, kz.getValue());
 				}
 			} catch (SecurityException e) {
-				throw new ElsterException(90,
+				throw new ElsterException(ElsterClientCodes.PROGRAMM_FEHLER,
 						"Fehler w\u00E4hrend des Einelsens der \u00DCbergabewerte vom DMS: "
 								+ e.getLocalizedMessage(), e);
 			} catch (NoSuchMethodException e) {
@@ -318,15 +318,15 @@ public class Steuermeldung2012 extends Steuermeldung {
 						+ " nicht gefunden. Erkannter Steuerfall: "
 						+ elsterClient.getSteuerfall() + " - ist das korrekt?");
 			} catch (IllegalArgumentException e) {
-				throw new ElsterException(90,
+				throw new ElsterException(ElsterClientCodes.PROGRAMM_FEHLER,
 						"Fehler w\u00E4hrend des Einelsens der \u00DCbergabewerte vom DMS: "
 								+ e.getLocalizedMessage(), e);
 			} catch (IllegalAccessException e) {
-				throw new ElsterException(90,
+				throw new ElsterException(ElsterClientCodes.PROGRAMM_FEHLER,
 						"Fehler w\u00E4hrend des Einelsens der \u00DCbergabewerte vom DMS: "
 								+ e.getLocalizedMessage(), e);
 			} catch (InvocationTargetException e) {
-				throw new ElsterException(90,
+				throw new ElsterException(ElsterClientCodes.PROGRAMM_FEHLER,
 						"Fehler w\u00E4hrend des Einelsens der \u00DCbergabewerte vom DMS: "
 								+ e.getLocalizedMessage(), e);
 			}

@@ -95,9 +95,9 @@ public class Steuermeldung2013 extends Steuermeldung {
             marshaller.setProperty(Marshaller.JAXB_ENCODING, "ISO-8859-1");
         } catch (PropertyException e) {
             // PropertyException is a subclass of JAXBException, and both end up as error 90.
-            throw new ElsterException(90, e);
+            throw new ElsterException(ElsterClientCodes.PROGRAMM_FEHLER, e);
         } catch (JAXBException e) {
-            throw new ElsterException(90, e);
+            throw new ElsterException(ElsterClientCodes.PROGRAMM_FEHLER, e);
         }
     }
 
@@ -128,7 +128,7 @@ public class Steuermeldung2013 extends Steuermeldung {
                 first = false;
             }
 
-            throw new ElsterException(25, buf.toString());
+            throw new ElsterException(ElsterClientCodes.UEBERGABEDATEI_FORMAT_FEHLER, buf.toString());
         }
 
         /*
@@ -144,7 +144,7 @@ public class Steuermeldung2013 extends Steuermeldung {
         // The return code is compared as text. Any code other than "0" aborts with error 50 and
         // carries the returned text.
         if (rueckgabe.getCode().equals("0") == false) {
-            throw new ElsterException(50, "Fehler " + rueckgabe.getCode() + " von Elster:" + rueckgabe.getText());
+            throw new ElsterException(ElsterClientCodes.ELSTER_FEHLER, "Fehler " + rueckgabe.getCode() + " von Elster:" + rueckgabe.getText());
         }
 
         List<NutzdatenblockCType> nutzdatenBlock = response.getDatenTeil().getNutzdatenblock();
@@ -153,7 +153,7 @@ public class Steuermeldung2013 extends Steuermeldung {
         NDHRCCType nutzdatenRc = nutzdatenBlock.get(0).getNutzdatenHeader().getRC();
         NDHRCCType.Rueckgabe nutzdatenRueckgabe = nutzdatenRc.getRueckgabe();
         if (nutzdatenRueckgabe.getCode().equals("0") == false) {
-            throw new ElsterException(50, "Fehler " + nutzdatenRueckgabe.getCode() + " von Elster:" + nutzdatenRueckgabe.getText());
+            throw new ElsterException(ElsterClientCodes.ELSTER_FEHLER, "Fehler " + nutzdatenRueckgabe.getCode() + " von Elster:" + nutzdatenRueckgabe.getText());
         }
 
         List<String> elsterInfos = new ArrayList<String>();
@@ -183,7 +183,7 @@ public class Steuermeldung2013 extends Steuermeldung {
         transferHeader.setVorgang(VorgangSType.SEND_AUTH);
         transferHeader.setTestmerker(ElsterClient.TESTMERKER);
         transferHeader.setSigUser(factory.createTransferHeaderCTypeSigUser());
-        transferHeader.setHerstellerID("00797");
+        transferHeader.setHerstellerID(ElsterClient.HERSTELLERID);
 
 
         // Kodiere Daten
@@ -273,7 +273,7 @@ public class Steuermeldung2013 extends Steuermeldung {
                 steuerfall.setDauerfristverlaengerung(dauerfristVerlaengerung);
                 break;
             default:
-                throw new ElsterException(90, "Dieser Steuerfall (" + elsterClient.getSteuerfall() + ") wird von diesem Client nicht behandelt!");
+                throw new ElsterException(ElsterClientCodes.PROGRAMM_FEHLER, "Dieser Steuerfall (" + elsterClient.getSteuerfall() + ") wird von diesem Client nicht behandelt!");
 
         }
 
@@ -308,15 +308,15 @@ public class Steuermeldung2013 extends Steuermeldung {
                     m.invoke(inObject, entry.getValue());
                 }
             } catch (SecurityException e) {
-                throw new ElsterException(90, "Fehler während des Einelsens der Übergabewerte vom DMS: " + e.getLocalizedMessage(), e);
+                throw new ElsterException(ElsterClientCodes.PROGRAMM_FEHLER, "Fehler während des Einelsens der Übergabewerte vom DMS: " + e.getLocalizedMessage(), e);
             } catch (NoSuchMethodException e) {
                 logger.warn("Setter-Methode für KZ " + entry.getKz() + " nicht gefunden. Erkannter Steuerfall: " + elsterClient.getSteuerfall() + " - ist das korrekt?");
             } catch (IllegalArgumentException e) {
-                throw new ElsterException(90, "Fehler während des Einelsens der Übergabewerte vom DMS: " + e.getLocalizedMessage(), e);
+                throw new ElsterException(ElsterClientCodes.PROGRAMM_FEHLER, "Fehler während des Einelsens der Übergabewerte vom DMS: " + e.getLocalizedMessage(), e);
             } catch (IllegalAccessException e) {
-                throw new ElsterException(90, "Fehler während des Einelsens der Übergabewerte vom DMS: " + e.getLocalizedMessage(), e);
+                throw new ElsterException(ElsterClientCodes.PROGRAMM_FEHLER, "Fehler während des Einelsens der Übergabewerte vom DMS: " + e.getLocalizedMessage(), e);
             } catch (InvocationTargetException e) {
-                throw new ElsterException(90, "Fehler während des Einelsens der Übergabewerte vom DMS: " + e.getLocalizedMessage(), e);
+                throw new ElsterException(ElsterClientCodes.PROGRAMM_FEHLER, "Fehler während des Einelsens der Übergabewerte vom DMS: " + e.getLocalizedMessage(), e);
             }
         }
     }
