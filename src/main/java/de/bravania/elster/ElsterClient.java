@@ -708,9 +708,9 @@ public class ElsterClient
 				length = Integer.parseInt(kzStream.substring(0, 2));
 				kz = kzStream.substring(2, 4);
 				value = kzStream.substring(4, length);
-				KZ kZ = new KZ();
-				kZ.setKzAndValue(kz, value, getSteuerfall());
-				kzList.add(kZ);
+				KZ entry = new KZ();
+				entry.setKzAndValue(kz, value, getSteuerfall());
+				kzList.add(entry);
 				kzStream = kzStream.substring(length);
 			}
 			// Ohne Zeitraum hat getSteuerfall() den Steuerfall oben mit der noch unvollständigen Liste bestimmt (die Werte sind bei
