@@ -25,8 +25,10 @@ class Gui
 	});
 
 	/**
-	 * Wartet, bis ein Fenster des Typs angezeigt wird. Das Programm baut seine Dialoge auf seinem eigenen Thread; erst
-	 * unter der AWT-Sperre, die es beim Anzeigen freigibt, sieht der Test ihre Felder (z.B. die Tasten) sicher gesetzt.
+	 * Wartet, bis ein Fenster des Typs angezeigt wird. Ein Fenster steht schon während seines Konstruktors in
+	 * Window.getWindows() und gilt dort kurz als sichtbar, noch ohne seine Felder (z.B. die Tasten); angezeigt ist es erst
+	 * mit seinem Peer (isDisplayable). Das Programm baut seine Dialoge auf seinem eigenen Thread; unter der AWT-Sperre, die
+	 * es beim Anzeigen freigibt, sieht der Test die Felder sicher gesetzt.
 	 */
 	static <T extends Window> T waitFor(Class<T> type) throws InterruptedException
 	{
@@ -36,7 +38,7 @@ class Gui
 			{
 				synchronized (window.getTreeLock())
 				{
-					if (type.isInstance(window) && window.isShowing() && (type != JDialog.class || optionPane(window) != null))
+					if (type.isInstance(window) && window.isShowing() && window.isDisplayable() && (type != JDialog.class || optionPane(window) != null))
 						return type.cast(window);
 				}
 			}
